@@ -97,6 +97,12 @@ public class HomeworkListPage extends BaseHomeworkListPage {
 	}
 
 	@Override
+	public void onDestroy() {
+		// A page whose activity is gone takes no more search results.
+		mLogic.removeHandler(mHandler);
+	}
+
+	@Override
 	public void onTitleEditChanged(CharSequence s) {
 		key = s;
 	}
@@ -146,7 +152,7 @@ public class HomeworkListPage extends BaseHomeworkListPage {
 		Toast.makeText(customActivity, msg, Toast.LENGTH_SHORT).show();
 	}
 
-	private final void showHomeworkActivity(BaseHomework homework) {
+	protected final void showHomeworkActivity(BaseHomework homework) {
 		// 仅在没有已打开的作业时启动
 		if (HomeworkActivity.homework == null) {
 			// The activity reads these static fields, so they must be set before it starts.
