@@ -61,14 +61,13 @@ public abstract class Page extends FrameLayout {
 	public void onTitleEditChanged(CharSequence s) {
 	}
 
-	protected TextView addRow(CharSequence text, OnClickListener listener) {
+	protected void addRow(CharSequence text, OnClickListener listener) {
 		TextView row = new TextView(customActivity);
 		row.setText(text);
 		if (listener != null) {
 			row.setOnClickListener(listener);
 		}
 		rows.addView(row);
-		return row;
 	}
 
 	/** Opens the page pageId in a new CustomActivity; id names what it shows. */
