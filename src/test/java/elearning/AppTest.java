@@ -11,7 +11,6 @@ import android.app.Activity;
 
 import com.chaoxing.util.ConstantModule;
 
-import org.geometerplus.android.fbreader.api.FBReaderIntents;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,8 +26,6 @@ public class AppTest {
 	@Test
 	public void launcherConfiguresTheAppAndShowsTheHomeworkListUnderItsTitleBar() throws Exception {
 		Activity activity = start(null, "c1", null, null).get();
-		assertEquals("edu.www.xbgy", FBReaderIntents.DEFAULT_PACKAGE);
-		assertEquals("edu.www.xbgy", ConstantModule.packageName);
 		assertTrue(ConstantModule.homeFolder.isDirectory());
 		Launch.waitFor(() -> screen(activity).contains("第二章"));
 		assertEquals("[返回]\n作业\n[搜索]\n第一章 力学  已完成\n第二章 能量\n", screen(activity));

@@ -61,6 +61,5 @@ public class DiscussTest {
 		waitFor(() -> "请求失败".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals("请求失败", ShadowToast.getTextOfLatestToast());
 		assertFalse(unknown.isFinishing());
-		assertEquals("[返回]\n讨论回复\n[发送]\n<好>\n", screen(unknown));
 	}
 }

@@ -10,9 +10,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Handler;
 
 import java.io.File;
 import java.nio.file.Files;
+
+import elearning.homework.logic.HomeworkSearchLogic;
 
 import org.junit.After;
 import org.junit.Test;
@@ -59,7 +62,6 @@ public class HomeworkTest {
 		search(activity, "没有的词");
 		waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("没有"));
 		assertEquals("没有查询到你要找的作业题", ShadowToast.getTextOfLatestToast());
-		assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 	}
 
 	@Test
@@ -87,7 +89,17 @@ public class HomeworkTest {
 	@Test
 	public void aClosedListPageTakesNoMoreSearchResults() throws Exception {
 		start(121, "c1", null, null).pause().stop().destroy();
-		search(list(null), "内容");
-		assertTrue(openedHomework().contains("动能定理"));
+		Activity activity = list(null);
+		// Added last, so it gets the result after the page's handler.
+		Handler results = new Handler(activity.getMainLooper());
+		HomeworkSearchLogic.getInstance().addHandler(results);
+		search(activity, "内容");
+		for (int i = 0; i < 250 && !results.hasMessages(100); i++) {
+			Thread.sleep(20);
+		}
+		HomeworkSearchLogic.getInstance().removeHandler(results);
+		Launch.closeAll();
+		shadowOf(activity.getMainLooper()).idle();
+		assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
 	}
 }

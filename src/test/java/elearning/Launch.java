@@ -24,10 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/**
- * Starts the app through its launcher intent and prints what the screen shows:
- * mvn -q test -Dtest=Launch -DcourseId=c1 [-DpageId=1416] [-Dtitle=章节测试] [-Did=d1]
- */
+/** The README's start: opens the launcher with -DcourseId, -DpageId, -Dtitle, -Did and prints the screen. */
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 	private static final List<ActivityController<?>> started = new ArrayList<>();

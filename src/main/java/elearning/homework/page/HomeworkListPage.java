@@ -100,6 +100,7 @@ public class HomeworkListPage extends BaseHomeworkListPage {
 	public void onDestroy() {
 		// A page whose activity is gone takes no more search results.
 		mLogic.removeHandler(mHandler);
+		mHandler.removeCallbacksAndMessages(null);
 	}
 
 	@Override
