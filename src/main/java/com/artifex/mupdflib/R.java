@@ -11,9 +11,6 @@ public final class R {
 		public static final int edit_search_bg = 2130838013;
 		public static final int page_num = 2130838716;
 		public static final int ic_search_api = 2130838120;
-
-		public drawable() {
-		}
 	}
 
 	public static final class color {
@@ -27,17 +24,11 @@ public final class R {
 		public static final int text_pressed = 2131624270;
 		public static final int button_pressed = 2131623991;
 		public static final int thumbnail_selected_background = 2131624272;
-
-		public color() {
-		}
 	}
 
 	public static final class dimen {
 		public static final int preview_height = 2131362285;
 		public static final int toolbar_height = 2131362330;
-
-		public dimen() {
-		}
 	}
 
 	public static final class layout {
@@ -47,9 +38,6 @@ public final class R {
 		public static final int preview_grid_item = 2130903478;
 		public static final int preview_pager_item_layout = 2130903479;
 		public static final int print_dialog = 2130903480;
-
-		public layout() {
-		}
 	}
 
 	public static final class string {
@@ -80,9 +68,6 @@ public final class R {
 		public static final int document_has_changes_save_them_ = 2131231091;
 		public static final int search = 2131231508;
 		public static final int searching_ = 2131231531;
-
-		public string() {
-		}
 	}
 
 	public static final class id {
@@ -107,24 +92,15 @@ public final class R {
 		public static final int PreviewGridItemRelativeLayout = 2131690909;
 		public static final int preview_grid_image = 2131690910;
 		public static final int PreviewPageLinearLayout = 2131690912;
-
-		public id() {
-		}
 	}
 
 	public static final class anim {
 		public static final int info = 2130968621;
-
-		public anim() {
-		}
 	}
 
 	public static final class style {
 		public static final int AppBaseTheme = 2131427340;
 		public static final int AppTheme = 2131427523;
-
-		public style() {
-		}
 	}
 
 	public static final class styleable {
@@ -211,8 +187,5 @@ public final class R {
 		public static final int TwoWayView_android_rotationX = 59;
 		public static final int TwoWayView_android_saveEnabled = 32;
 		public static final int TwoWayView_android_keepScreenOn = 41;
-
-		public styleable() {
-		}
 	}
 }
