@@ -7,6 +7,7 @@ import elearning.base.course.homework.base.model.item.BaseHomeworkContent;
 import elearning.base.course.homework.base.model.question.BaseQuestion;
 import elearning.base.course.homework.xbgy.model.XBGY_Homework;
 import elearning.common.framework.logic.BaseLogic;
+import elearning.homework.constant.MessageId;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +79,7 @@ public class HomeworkSearchLogic extends BaseLogic implements
 					tmp.content.questions = questionList.toArray(questions);
 					tmp.status = 1;
 				}
-				sendMessage(100, tmp);
+				sendMessage(MessageId.LOAD_DATA_SUCCESS, tmp);
 			}
 		}.start();
 	}

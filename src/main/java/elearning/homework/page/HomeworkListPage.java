@@ -18,6 +18,7 @@ import elearning.common.App;
 import elearning.common.framework.ui.CustomActivity;
 import elearning.common.titlebar.TitleBarStyle;
 import elearning.common.view.loadingview.LoadingViewManager;
+import elearning.homework.constant.MessageId;
 import elearning.homework.logic.HomeworkSearchLogic;
 
 import java.util.List;
@@ -126,8 +127,8 @@ public class HomeworkListPage extends BaseHomeworkListPage {
 	private Handler mHandler = new Handler() {
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
-			// 100 is a search result from the logic; 1 means content loading has finished.
-			case 100:
+			// A search result from the logic, or the end of content loading.
+			case MessageId.LOAD_DATA_SUCCESS:
 				mLoadingView.hide();
 				BaseHomework tmp = (BaseHomework) msg.obj;
 				// Questions are null when the list was empty, and isEmpty counts that as no
@@ -138,7 +139,7 @@ public class HomeworkListPage extends BaseHomeworkListPage {
 					showHomeworkActivity((BaseHomework) msg.obj);
 				}
 				break;
-			case 1:
+			case MessageId.INIT_DATA_SUCCESS:
 				mLoadingView.hide();
 				break;
 			}
@@ -199,7 +200,7 @@ public class HomeworkListPage extends BaseHomeworkListPage {
 					}
 				}
 				// Sent even for an empty list, so the loading view is always hidden.
-				mHandler.sendEmptyMessage(1);
+				mHandler.sendEmptyMessage(MessageId.INIT_DATA_SUCCESS);
 			}
 		}.start();
 	}
