@@ -47,14 +47,14 @@ public class HomeworkSearchLogic extends BaseLogic implements
 		new Thread() {
 			public void run() {
 				// The combined result reports itself as completed.
-				XBGY_Homework tmp = new XBGY_Homework() {
+				XBGY_Homework result = new XBGY_Homework() {
 
 					@Override
 					public Boolean hasCompleted() {
 						return true;
 					}
 				};
-				tmp.content = new BaseHomeworkContent();
+				result.content = new BaseHomeworkContent();
 				// With an empty or null list, content.questions stays unset and status unchanged.
 				// The receiver treats this the same as no matches.
 				if (!ListUtil.isEmpty(homeworkList)) {
@@ -74,12 +74,11 @@ public class HomeworkSearchLogic extends BaseLogic implements
 						}
 					}
 					// A zero-length array when nothing matched.
-					BaseQuestion[] questions = new BaseQuestion[questionList
-							.size()];
-					tmp.content.questions = questionList.toArray(questions);
-					tmp.status = 1;
+					result.content.questions = questionList
+							.toArray(new BaseQuestion[questionList.size()]);
+					result.status = 1;
 				}
-				sendMessage(MessageId.LOAD_DATA_SUCCESS, tmp);
+				sendMessage(MessageId.LOAD_DATA_SUCCESS, result);
 			}
 		}.start();
 	}

@@ -130,13 +130,13 @@ public class HomeworkListPage extends BaseHomeworkListPage {
 			// A search result from the logic, or the end of content loading.
 			case MessageId.LOAD_DATA_SUCCESS:
 				mLoadingView.hide();
-				BaseHomework tmp = (BaseHomework) msg.obj;
+				BaseHomework result = (BaseHomework) msg.obj;
 				// Questions are null when the list was empty, and isEmpty counts that as no
 				// result.
-				if (isEmpty(tmp.content.questions)) {
+				if (isEmpty(result.content.questions)) {
 					showToast("没有查询到你要找的作业题");
 				} else {
-					showHomeworkActivity((BaseHomework) msg.obj);
+					showHomeworkActivity(result);
 				}
 				break;
 			case MessageId.INIT_DATA_SUCCESS:
@@ -179,13 +179,10 @@ public class HomeworkListPage extends BaseHomeworkListPage {
 				// The search later runs over this list, so its contents are filled in here.
 				mHomeworkList = homeworks;
 				if (!ListUtil.isEmpty(mHomeworkList)) {
-					String homeworkId;
-					BaseHomeworkContentManager manager;
 					for (BaseHomework homework : mHomeworkList) {
-						homeworkId = homework.id;
-						manager = new XBGY_XTJ_HomeworkContentManager(
+						BaseHomeworkContentManager manager = new XBGY_XTJ_HomeworkContentManager(
 								customActivity, App.getCurCourseId(),
-								homeworkId);
+								homework.id);
 						// Try the local copy first.
 						if (homework.content == null) {
 							homework.content = manager.getDataFromLocal(null);
